@@ -1,0 +1,7 @@
+package org.solvelin.ods.lib.api;
+
+public interface ODSManager {
+
+    public ODSDocument createODSDocument();
+
+}
