@@ -58,7 +58,7 @@ public class EmbeddedViewerODS implements EmbeddedViewer<ODSDocument> {
         } catch (Exception ex) {
             // Load failures never propagate. Without a handler they are dropped.
             if (this.messageHandler != null) {
-                this.messageHandler.call(new Object[]{"Can't load PDF"});
+                this.messageHandler.call(new Object[]{"Can't load ODS"});
             }
         }
     }
@@ -104,14 +104,14 @@ public class EmbeddedViewerODS implements EmbeddedViewer<ODSDocument> {
             viewer.put(this.currentDocument);
         } catch (IOException ex) {
             if (this.messageHandler != null) {
-                this.messageHandler.call(new Object[]{"Not able to open pdf on new window."});
+                this.messageHandler.call(new Object[]{"Not able to open ODS on new window."});
             }
         }
         viewer.setMode(1);
         JComponent panel = viewer.asJComponent();
         // Preferred size is 650 by 600 pixels for the new window.
         panel.setPreferredSize(new Dimension(650, 600));
-        wmanager.showWindow(panel, "PDF Visor", WindowManager.MODE.WINDOW);
+        wmanager.showWindow(panel, "ODS Visor", WindowManager.MODE.WINDOW);
     }
 
     @Override
