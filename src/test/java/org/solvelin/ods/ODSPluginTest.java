@@ -31,7 +31,7 @@ import org.solvelin.tools.library.DefaultLibrariesInitializer;
 import org.solvelin.tools.swing.api.ToolsSwingLocator;
 
 /**
- * The plug-in's jobs, started as the host starts it, on the jOpenDocument jar's test spreadsheet.
+ * The plug-in's jobs, started as the host starts it, on jOpenDocument's test spreadsheet.
  */
 public class ODSPluginTest {
 
@@ -58,9 +58,7 @@ public class ODSPluginTest {
     @Test
     public void testDocumentGivesAReadableFile() throws IOException {
         byte[] bytes = Files.readAllBytes(spreadsheet.toPath());
-        try (var in = SPREADSHEET_URL.openStream()) {
-            assertArrayEquals(in.readAllBytes(), bytes);
-        }
+        assertArrayEquals(SPREADSHEET_URL.openStream().readAllBytes(), bytes);
         File file = document(bytes).getFile();
         assertArrayEquals(bytes, Files.readAllBytes(file.toPath()));
         assertSame(file, document(file).getFile());
@@ -111,6 +109,8 @@ public class ODSPluginTest {
             if (frame.isShowing() && "ODS Visor".equals(frame.getTitle())) {
                 Container window = (Container) ((JFrame) frame).getContentPane().getComponent(0);
                 assertTrue(window.getComponent(0) instanceof ODSViewerPanel);
+                SwingUtilities.invokeAndWait(((ODSViewer) window)::clean);
+                SwingUtilities.invokeAndWait(() -> assertTrue(window.isValid()));
                 frame.dispose();
                 return;
             }

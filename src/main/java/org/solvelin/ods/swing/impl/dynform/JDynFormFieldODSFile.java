@@ -19,7 +19,7 @@ import org.solvelin.tools.util.Invocable;
 
 /**
  * File form field that shows the standard file editor above an embedded ODS viewer of the document
- * in that file. It works as JDynFormFieldODSURL does.
+ * in that file.
  */
 public class JDynFormFieldODSFile extends JDynFormFieldFile {
 

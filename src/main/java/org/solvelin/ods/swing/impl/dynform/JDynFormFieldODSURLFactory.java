@@ -22,7 +22,7 @@ public class JDynFormFieldODSURLFactory extends AbstractJDynFormFieldFactory {
     }
 
     /**
-     * Registers the factory; JDynFormFieldODSFileFactory registers the icon.
+     * Registers the factory; the file factory registers the icon.
      */
     public static void selfRegister(){
         DynFormSPIManager manager = DynFormSPILocator.getDynFormSPIManager();

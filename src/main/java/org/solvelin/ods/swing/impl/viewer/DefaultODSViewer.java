@@ -43,6 +43,8 @@ public class DefaultODSViewer extends JPanel implements ODSViewer {
     @Override
     public void clean() {
         this.removeAll();
+        this.revalidate();
+        this.repaint();
     }
 
     @Override
