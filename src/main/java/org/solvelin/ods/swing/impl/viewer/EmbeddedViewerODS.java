@@ -50,15 +50,11 @@ public class EmbeddedViewerODS implements EmbeddedViewer<ODSDocument> {
                 this.odsViewer.clean();
             } catch (Exception e) {
             }
-            if (value == null) {
-                this.odsViewer.put(null);
-            } else if (value instanceof ODSDocument) {
-                this.odsViewer.put((ODSDocument) value);
-            }
+            this.odsViewer.put(value);
         } catch (Exception ex) {
             // Load failures never propagate. Without a handler they are dropped.
             if (this.messageHandler != null) {
-                this.messageHandler.call(new Object[]{"Can't load ODS"});
+                this.messageHandler.call("Can't load ODS");
             }
         }
     }
@@ -84,8 +80,7 @@ public class EmbeddedViewerODS implements EmbeddedViewer<ODSDocument> {
 
     @Override
     public Action createShowInWindowAction() {
-        AbstractAction action = new ShowInWindowAction();
-        return action;
+        return new ShowInWindowAction();
     }
 
     @Override
@@ -104,7 +99,7 @@ public class EmbeddedViewerODS implements EmbeddedViewer<ODSDocument> {
             viewer.put(this.currentDocument);
         } catch (IOException ex) {
             if (this.messageHandler != null) {
-                this.messageHandler.call(new Object[]{"Not able to open ODS on new window."});
+                this.messageHandler.call("Not able to open ODS on new window.");
             }
         }
         viewer.setMode(1);
